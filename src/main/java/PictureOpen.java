@@ -1,7 +1,9 @@
+import java.awt.MediaTracker;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 
+import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
@@ -70,6 +72,14 @@ public class PictureOpen extends JFrame {
             File f = fc.getSelectedFile();
             // 画像の読み込み
             ImageIcon icon = new ImageIcon(f.getPath());
+            // Toolkit で読めない形式 (BMP) は ImageIO で読み込む
+            if(icon.getImageLoadStatus() == MediaTracker.ERRORED) {
+                try {
+                    icon = new ImageIcon(ImageIO.read(f));
+                } catch(Exception ex) {
+                    // ImageIO でも読めなければ何も表示しない
+                }
+            }
             // JLabelに読み込んだ画像を表示
             label.setIcon(icon);
         }
